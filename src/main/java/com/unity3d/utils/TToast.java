@@ -8,9 +8,20 @@ public final class TToast {
     private static Toast sToast;
 
     public static void show(Context context, String text) {
+        Toast toast = getToast(context);
+        if (toast != null) {
+            toast.setText(text);
+            toast.show();
+        }
     }
 
     public static void show(Context context, String text, int gravity) {
+        Toast toast = getToast(context);
+        if (toast != null) {
+            toast.setGravity(gravity, 0, 0);
+            toast.setText(text);
+            toast.show();
+        }
     }
 
     /**

@@ -1,0 +1,4 @@
+package com.unity3d.Message;
+
+public class VideoMessage_csj {
+}
