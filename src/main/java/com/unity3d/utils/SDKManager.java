@@ -48,7 +48,7 @@ public class SDKManager {
 
     // 读取android映射参数文件
     public void Read_Android_JsonFile() {
-        String AJson = com.unity3d.utils.FileReader.getFromAssets(mActivity, "android_Parameter.json");
+        String AJson = FileReader.getFromAssets(mActivity, "android_Parameter.json");
 
         androidMessage = JSON.parseObject(AJson, AndroidMessage.class);
         TAG = androidMessage.TAG;
